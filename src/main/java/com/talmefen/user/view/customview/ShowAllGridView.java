@@ -1,0 +1,17 @@
+package com.talmefen.user.view.customview;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.widget.GridView;
+
+/** Shows all its rows inside a scrolling page. */
+public class ShowAllGridView extends GridView {
+  public ShowAllGridView(Context context, AttributeSet attrs) {
+    super(context, attrs);
+  }
+
+  @Override
+  protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+    super.onMeasure(widthMeasureSpec, MeasureSpec.makeMeasureSpec(Integer.MAX_VALUE >> 2, MeasureSpec.AT_MOST));
+  }
+}
